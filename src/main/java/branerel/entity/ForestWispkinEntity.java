@@ -118,12 +118,11 @@ public class ForestWispkinEntity extends class_7298 {
         
         // Hovers about 1.5 blocks above the surface
         if (!this.method_37908().field_9236 && this.method_5805()) {
-            // The column comes from casting x and z to int, which truncates toward zero; at
-            // negative coordinates this samples the neighbouring column.
+            // The column comes from flooring x and z, so negative coordinates sample their own column.
             double groundY = this.method_37908().method_8624(
                 class_2902.class_2903.field_13197, 
-                (int)this.method_23317(), 
-                (int)this.method_23321()
+                class_3532.method_15357(this.method_23317()), 
+                class_3532.method_15357(this.method_23321())
             );
             double desiredY = groundY + 1.5;
             double dy = desiredY - this.method_23318();

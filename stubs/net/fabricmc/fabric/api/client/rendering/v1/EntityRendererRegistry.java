@@ -1,0 +1,12 @@
+// Stand-in for Fabric API's entity renderer registry.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.*;
+import net.minecraft.class_1299;
+import net.minecraft.class_5617;
+
+public class EntityRendererRegistry {
+	public static final Map<class_1299<?>, class_5617> factories = new HashMap<>();
+
+	public static void register(class_1299<?> type, class_5617 factory) { factories.put(type, factory); }
+}
