@@ -56,8 +56,7 @@ public class Game {
 			System.out.printf("renderer texture %s (on classpath: %s), shadow radius %s%n", texture,
 				Game.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null, renderer.field_4673);
 		});
-		ItemGroupEvents.Entries tab = new ItemGroupEvents.Entries();
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).listeners.forEach(listener -> listener.accept(tab));
+		ItemGroupEvents.Entries tab = ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).run();
 		for (class_1792 item : tab.items) {
 			if (!(item instanceof class_1826 spawnEgg)) continue;
 			egg = spawnEgg;

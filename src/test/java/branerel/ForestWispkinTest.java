@@ -46,8 +46,7 @@ class ForestWispkinTest {
 		class_1826 egg = (class_1826) class_7923.field_41178.entries.get(new class_2960(ForestWispkin.MOD_ID, "branerel_spawn_egg"));
 		assertEquals(List.of(type, 0xD4E8C2, 0x5A8A3C, 64), List.of(egg.type, egg.primaryColor, egg.secondaryColor, egg.maxCount));
 		assertEquals(Map.of(class_5134.field_23716, 10.0, class_5134.field_23719, 0.2, class_5134.field_23720, 0.35, class_5134.field_23717, 24.0), type.attributes.values);
-		ItemGroupEvents.Entries tab = new ItemGroupEvents.Entries();
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).listeners.forEach(listener -> listener.accept(tab));
+		ItemGroupEvents.Entries tab = ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).run();
 		assertEquals(List.of(egg), tab.items);
 		BiomeModifications.Spawn spawn = BiomeModifications.spawns.get(0);
 		assertEquals(List.of(type, class_1311.field_6294, 10, 1, 4), List.of(spawn.type(), spawn.group(), spawn.weight(), spawn.minGroupSize(), spawn.maxGroupSize()));

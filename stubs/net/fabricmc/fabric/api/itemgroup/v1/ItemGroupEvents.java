@@ -14,6 +14,11 @@ public class ItemGroupEvents {
 	public static class Event {
 		public final List<Consumer<Entries>> listeners = new ArrayList<>();
 		public void register(Consumer<Entries> listener) { listeners.add(listener); }
+		public Entries run() {
+			Entries entries = new Entries();
+			listeners.forEach(listener -> listener.accept(entries));
+			return entries;
+		}
 	}
 	private static final Map<class_7706, Event> events = new HashMap<>();
 
