@@ -157,9 +157,9 @@ public class ForestWispkinEntity extends class_7298 {
             // player for 200 ticks.
             if (this.interactionCooldown <= 0) {
                 class_1799 reward = this.createRandomReward();
-                // The stack is handed straight to the player; what happens when the inventory is
-                // full is left to that call.
-                player.method_7270(reward);
+                if (!player.method_7270(reward)) {
+                    player.method_7328(reward, false);
+                }
                 
                 this.method_37908().method_43128(
                     null, 
