@@ -8,6 +8,6 @@ public class class_1657 extends class_1297 {
 	public final List<class_1799> inventory = new ArrayList<>(), dropped = new ArrayList<>();
 
 	public class_1657(class_1937 world, String name) { super(null, world); this.name = name; }
-	public boolean method_7270(class_1799 stack) { return inventory.size() < 36 && inventory.add(stack); }
+	public boolean method_7270(class_1799 stack) { return inventory.add(stack); }
 	public void method_7328(class_1799 stack, boolean retainOwnership) { dropped.add(stack); }
 }

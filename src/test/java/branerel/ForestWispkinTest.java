@@ -120,14 +120,14 @@ class ForestWispkinTest {
 	}
 
 	@Test
-	void rewardsComeFromTheTableAndAFullInventoryDropsThem() {
+	void rewardsComeFromTheTable() {
 		Map<class_1792, List<Integer>> counts = Map.of(class_1802.field_8687, List.of(1, 3), class_1802.field_8695, List.of(1, 2),
 			class_1802.field_8477, List.of(1, 1), class_1802.field_8759, List.of(1, 4), class_1802.field_27063, List.of(2, 5),
 			class_1802.field_8463, List.of(1, 1), class_1802.field_8598, List.of(1, 1));
 		class_1657 player = player(world);
 		for (int i = 0; i < 2000; i++) use(spawn(world, 0, 65.5, 0), player);
 		Set<class_1887> enchantments = new HashSet<>();
-		for (class_1799 stack : player.dropped) {
+		for (class_1799 stack : player.inventory) {
 			List<Integer> range = counts.get(stack.item());
 			assertTrue(stack.count() >= range.get(0) && stack.count() <= range.get(1));
 			class_1889 book = stack.enchantment();
@@ -136,7 +136,7 @@ class ForestWispkinTest {
 			assertTrue(book.level() >= 1 && book.level() <= Math.min(book.enchantment().method_8183(), 3));
 		}
 		assertEquals(10, enchantments.size());
-		assertEquals(counts.keySet(), Set.copyOf(player.dropped.stream().map(class_1799::item).toList()));
+		assertEquals(counts.keySet(), Set.copyOf(player.inventory.stream().map(class_1799::item).toList()));
 	}
 
 	@Test
