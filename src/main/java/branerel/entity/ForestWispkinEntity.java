@@ -281,8 +281,8 @@ public class ForestWispkinEntity extends class_7298 {
                     if (vex != null) {
                         // Gaussian offsets scaled by 1.5, so they are usually within a few blocks
                         // but have no fixed bound.
-                        double offsetX = (this.method_6051().method_43059()) * 1.5;
-                        double offsetZ = (this.method_6051().method_43059()) * 1.5;
+                        double offsetX = this.method_6051().method_43059() * 1.5;
+                        double offsetZ = this.method_6051().method_43059() * 1.5;
                         
                         vex.method_5808(
                             this.method_23317() + offsetX,
